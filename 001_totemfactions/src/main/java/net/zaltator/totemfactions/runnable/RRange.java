@@ -88,8 +88,8 @@ public class RRange extends BukkitRunnable {
                                 FeatherBoardAPI.showScoreboard(players, main.getScoreboardFeatherBoardBoard());
                             }else{
                                 // Off the primary thread the FeatherBoard call is deferred one
-                                // tick, and still runs asynchronously.
-                                Bukkit.getScheduler().runTaskLaterAsynchronously(main, () -> FeatherBoardAPI.showScoreboard(players, main.getScoreboardFeatherBoardBoard()), 1L);
+                                // tick, to the main thread.
+                                Bukkit.getScheduler().runTaskLater(main, () -> FeatherBoardAPI.showScoreboard(players, main.getScoreboardFeatherBoardBoard()), 1L);
                             }
                         }else if(main.getScoreboardTotemFactionsStatus()){  //Scoreboards essential FB
                             if(main.getFeatherBoardStatus()){
@@ -121,7 +121,7 @@ public class RRange extends BukkitRunnable {
                                 FeatherBoardAPI.removeScoreboardOverride(players, main.getScoreboardFeatherBoardBoard());
                                 FeatherBoardAPI.resetDefaultScoreboard(players);
                             }else{
-                                // Unlike the entry branch, this deferred restore runs on the main
+                                // As in the entry branch, this deferred restore runs on the main
                                 // thread.
                                 Bukkit.getScheduler().runTaskLater(main, () -> {
                                     FeatherBoardAPI.removeScoreboardOverride(players, main.getScoreboardFeatherBoardBoard());

@@ -51,13 +51,10 @@ public class RRemoveScoreboard extends BukkitRunnable {
                 if (main.getTABPremiumStatus())
                     UScoreboardManager.setScoreboardTABPremium(player, true);
 
-                // The list is cleared inside the loop, so after the first in-range player is
-                // handled, later players no longer match the getFbList checks and keep their
-                // hidden scoreboard.
-                main.getFbList().clear();
-
             }
 
         }
+        // Cleared after the loop, so every in-range player is restored.
+        main.getFbList().clear();
     }
 }

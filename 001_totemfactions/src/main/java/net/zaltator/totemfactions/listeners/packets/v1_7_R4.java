@@ -1,0 +1,4 @@
+package net.zaltator.totemfactions.listeners.packets;
+
+public class v1_7_R4 {
+}

@@ -1,0 +1,5 @@
+package com.massivecraft.factions.event;
+
+/** Stand-in: Massive Factions renamed a faction. */
+public class EventFactionsNameChange {
+}

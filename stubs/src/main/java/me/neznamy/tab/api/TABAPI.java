@@ -1,0 +1,13 @@
+package me.neznamy.tab.api;
+
+import java.util.*;
+import org.bukkit.entity.Player;
+
+/** Stand-in for TAB's API: the players whose scoreboard it hides (nobody at first). */
+public class TABAPI {
+    public static final Set<Player> hidden = new HashSet<>();
+    public static void setScoreboardVisible(Player player, boolean visible) {
+        if (visible) hidden.remove(player);
+        else hidden.add(player);
+    }
+}

@@ -1,0 +1,5 @@
+package net.redstoneore.legacyfactions.event;
+
+/** Stand-in: LegacyFactions renamed a faction. */
+public class EventFactionsRename {
+}

@@ -1,0 +1,10 @@
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+/** Stand-in: a player joined. */
+public class PlayerJoinEvent {
+    private final Player player;
+    public PlayerJoinEvent(Player player) { this.player = player; }
+    public Player getPlayer() { return player; }
+}

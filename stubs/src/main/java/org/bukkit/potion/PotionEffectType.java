@@ -1,0 +1,4 @@
+package org.bukkit.potion;
+
+/** Stand-in: the potion effects the plugin handles. */
+public enum PotionEffectType { FAST_DIGGING }

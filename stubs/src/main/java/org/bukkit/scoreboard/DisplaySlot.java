@@ -1,0 +1,4 @@
+package org.bukkit.scoreboard;
+
+/** Stand-in: where an objective is shown. */
+public enum DisplaySlot { SIDEBAR }
