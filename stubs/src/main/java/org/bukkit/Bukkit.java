@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 
-/** Stand-in for the Bukkit API's entry point: hands on to the stand-in server. One thread runs it all. */
+/** Stand-in: Bukkit's entry point, one thread. */
 public final class Bukkit {
     public static CraftServer server;
     public static CraftServer getServer() { return server; }

@@ -8,9 +8,7 @@ public class Location {
     private double x, y, z;
     public Location(World world, double x, double y, double z) {
         this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.x = x; this.y = y; this.z = z;
     }
     public World getWorld() { return world; }
     public int getBlockX() { return (int) Math.floor(x); }
@@ -18,9 +16,7 @@ public class Location {
     public int getBlockZ() { return (int) Math.floor(z); }
     public Block getBlock() { return world.getBlockAt(getBlockX(), getBlockY(), getBlockZ()); }
     public Location add(double x, double y, double z) {
-        this.x += x;
-        this.y += y;
-        this.z += z;
+        this.x += x; this.y += y; this.z += z;
         return this;
     }
     public double distance(Location o) { return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z)); }

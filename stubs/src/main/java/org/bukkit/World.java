@@ -3,7 +3,7 @@ package org.bukkit;
 import java.util.*;
 import org.bukkit.block.Block;
 
-/** Stand-in world: a name, a spawn point and the blocks set in it; all others are air. */
+/** Stand-in: a world. */
 public class World {
     public final Map<List<Integer>, Material> blocks = new HashMap<>();
     private final String name;

@@ -18,9 +18,9 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** The plugin: its settings, messages, the plugins beside it and the state of the current totem. */
+/** The plugin, and the current totem. */
 public class Main extends JavaPlugin {
-    /** Faction plugins by status code; 1 is Factions beside MassiveCore. */
+    /** Faction plugins by status code (1: Factions with MassiveCore). */
     private static final String[] FACTION_PLUGINS = {"", "", "LegacyFactions", "Factions", "", "FactionsX", "GangsPlus",
             "SuperiorSkyblock2", "Guilds", "SimpleClans", "Lazarus"};
     private static Main instance;
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin {
     public List<String> getMessageList(String path) { return fileConfigMessages.getStringList(path); }
     public List<String> getMessagesPublic(String key, Player player) { return getMessageList("TotemMessages.public." + key); }
 
-    /** The lines of TotemMessages.public.key, with the totem's name and place and the given placeholder-value pairs filled in. */
+    /** Public messages, placeholders filled in. */
     public List<String> getMessages(String key, String... placeholders) {
         List<String> lines = new ArrayList<>();
         for (String msg : getMessagesPublic(key, null)) {

@@ -49,10 +49,10 @@ public class TotemFactionsTest {
 
     @Test
     public void eachStatusCodeGetsAnAdapterOfItsPlugin() throws Exception {
-        String[] installs = {"", "Factions MassiveCore", "LegacyFactions", "Factions", "", "FactionsX", "GangsPlus", "SuperiorSkyblock2",
+        String[] installs = {"Other", "Factions MassiveCore", "LegacyFactions", "Factions", "", "FactionsX", "GangsPlus", "SuperiorSkyblock2",
                 "Guilds", "SimpleClans", "Lazarus"};
         for (int code = 0; code < installs.length; code += code == 3 ? 2 : 1) {
-            IPlugins factions = start(installs[code].isEmpty() ? new String[0] : installs[code].split(" ")).pluginFactions;
+            IPlugins factions = start(installs[code].split(" ")).pluginFactions;
             run("join alice", "join bob", "join carol", "faction alice Red", "faction bob Red");
             assertEquals(code, Main.getInstance().getStatusFaction());
             assertEquals(code > 0, factions.hasFaction(p("alice")));
@@ -70,21 +70,14 @@ public class TotemFactionsTest {
     }
 
     @Test
-    public void totemRisesBlockByBlockAfterTheDelay() throws Exception {
-        start("SimpleClans");
-        run("join alice", "wait 60");
+    public void totemRisesAfterTheDelayAndAFactionBreaksIt() throws Exception {
+        Main main = start("SimpleClans", "FeatherBoard");
+        run("join alice", "join bob", "wait 60");
         assertEquals(AIR, block(64));
         run("wait 1");
         assertTrue(block(64) == OBSIDIAN && block(65) == AIR);
-        run("wait 5", "join dave", "tp alice 20 64 3", "wait 1");
-        assertEquals(OBSIDIAN, block(68));
+        run("wait 5", "join dave", "tp alice 20 64 3", "tp bob 20 64 -3", "wait 1", "break alice 20 68 0");
         assertTrue(told("alice", "North is up at 20 64 0") && told("dave", "North is up at 20 64 0") && told("alice", "Near North at 20 64 0"));
-    }
-
-    @Test
-    public void onlyAFactionBreaksItAndItsLastBlockEndsIt() throws Exception {
-        Main main = up("SimpleClans", "FeatherBoard");
-        run("tp alice 20 64 3", "tp bob 20 64 -3", "wait 1", "break alice 20 68 0");
         assertTrue(block(68) == OBSIDIAN && told("alice", "You need a faction") && !FeatherBoardAPI.isToggled(p("bob")));
         run("faction alice Red", "faction bob Red", "break alice 20 68 0", "break bob 20 67 0", "break alice 20 66 0", "break bob 20 65 0");
         assertTrue(told("alice", "bob of Red broke North: 1 left") && board("alice").endsWith("Blocks: 1]"));

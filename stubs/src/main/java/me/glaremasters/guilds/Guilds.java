@@ -1,10 +1,10 @@
 package me.glaremasters.guilds;
 
-import me.glaremasters.guilds.guild.Guild;
+import org.bukkit.craftbukkit.v1_16_R3.Membership;
 import org.bukkit.entity.Player;
 
-/** Stand-in for the Guilds plugin, its own API: null for a player in no guild. */
+/** Stand-in for Guilds, its own API. */
 public class Guilds {
     public static Guilds getApi() { return new Guilds(); }
-    public Guild getGuild(Player player) { return new Guild(player).hasFaction() ? new Guild(player) : null; }
+    public Membership getGuild(Player player) { return new Membership(player).hasFaction() ? new Membership(player) : null; }
 }

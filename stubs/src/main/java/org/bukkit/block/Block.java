@@ -3,7 +3,7 @@ package org.bukkit.block;
 import java.util.*;
 import org.bukkit.*;
 
-/** Stand-in: one block, read and set through its world's block table. */
+/** Stand-in: a block. */
 public class Block {
     private final Location location;
     private final List<Integer> key;

@@ -1,12 +1,13 @@
 package org.bukkit.entity;
 
 import java.util.*;
-import org.bukkit.*;
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.potion.PotionEffectType;
 import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.util.Vector;
 
-/** Stand-in player: a place, a velocity, potion effects, the chat lines received and a scoreboard. */
+/** Stand-in: a player. */
 public class Player {
     public final List<String> messages = new ArrayList<>();
     public final Set<PotionEffectType> effects = EnumSet.noneOf(PotionEffectType.class);
@@ -22,7 +23,6 @@ public class Player {
     public String getName() { return name; }
     public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
     public Location getLocation() { return location.clone(); }
-    public World getWorld() { return location.getWorld(); }
     public Vector getVelocity() { return velocity; }
     public void setVelocity(Vector velocity) { this.velocity = velocity; }
     public boolean hasPotionEffect(PotionEffectType type) { return effects.contains(type); }

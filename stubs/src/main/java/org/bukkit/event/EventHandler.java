@@ -2,7 +2,7 @@ package org.bukkit.event;
 
 import java.lang.annotation.*;
 
-/** Stand-in: marks a listener method that receives the events of its parameter's type. */
+/** Stand-in: a listener method. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }

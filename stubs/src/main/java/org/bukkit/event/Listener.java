@@ -1,5 +1,5 @@
 package org.bukkit.event;
 
-/** Stand-in: a class whose @EventHandler methods receive events. */
+/** Stand-in: a listener. */
 public interface Listener {
 }

@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.event.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in: knows the installed plugins' names and hands events to the registered listeners. */
+/** Stand-in: plugin names, and events to listeners. */
 public class PluginManager {
     public final Set<String> installed = new HashSet<>();
     public final List<Listener> listeners = new ArrayList<>();

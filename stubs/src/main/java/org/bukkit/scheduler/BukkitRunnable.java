@@ -3,7 +3,7 @@ package org.bukkit.scheduler;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in: a task run once, or every period ticks until cancelled. */
+/** Stand-in: a task. */
 public abstract class BukkitRunnable implements Runnable {
     long next, period;
     boolean cancelled;

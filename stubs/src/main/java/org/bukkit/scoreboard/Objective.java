@@ -3,7 +3,7 @@ package org.bukkit.scoreboard;
 import java.util.*;
 import java.util.stream.Collectors;
 
-/** Stand-in: a title over lines, shown highest score first. */
+/** Stand-in: a titled list, highest score first. */
 public class Objective {
     final Map<String, Integer> scores = new HashMap<>();
     DisplaySlot slot;

@@ -1,6 +1,6 @@
 package org.bukkit.scoreboard;
 
-/** Stand-in: the server's main scoreboard, and new ones. */
+/** Stand-in: scoreboards. */
 public class ScoreboardManager {
     private final Scoreboard main = new Scoreboard();
     public Scoreboard getMainScoreboard() { return main; }

@@ -12,7 +12,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 
-/** Only a player with a faction breaks the totem; whose faction breaks its last block wins. */
+/** Breaking the totem. */
 public class LBlockBreak implements Listener {
     private Main main = Main.getInstance();
 
@@ -20,9 +20,9 @@ public class LBlockBreak implements Listener {
     public void onBreak(BlockBreakEvent event) {
         Location block = event.getBlock().getLocation();
         Location totem = main.getCurrentTotemLocation();
-        // The risen totem's column of five blocks
-        if (!main.getTotemCreateStatus() || main.blocksLeft <= 0 || event.getBlock().getType() != Material.OBSIDIAN
-                || !block.getWorld().equals(totem.getWorld()) || block.getBlockX() != totem.getBlockX() || block.getBlockZ() != totem.getBlockZ()
+        // Blocks are left only while a risen totem stands.
+        if (main.blocksLeft <= 0 || event.getBlock().getType() != Material.OBSIDIAN || !block.getWorld().equals(totem.getWorld())
+                || block.getBlockX() != totem.getBlockX() || block.getBlockZ() != totem.getBlockZ()
                 || block.getBlockY() < totem.getBlockY() || block.getBlockY() >= totem.getBlockY() + 5) {
             return;
         }

@@ -7,7 +7,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerQuitEvent;
 
-/** A player leaving is forgotten by the range and the FeatherBoard list. */
+/** A player leaving is forgotten. */
 public class LQuitEvent implements Listener {
     private Main main = Main.getInstance();
 

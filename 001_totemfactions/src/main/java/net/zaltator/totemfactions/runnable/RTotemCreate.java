@@ -5,7 +5,7 @@ import net.zaltator.totemfactions.Main;
 import org.bukkit.Material;
 import org.bukkit.scheduler.BukkitRunnable;
 
-/** Raises the totem one block a run from its spot, then hands over to RTotemNow. */
+/** Raises the totem a block a run. */
 public class RTotemCreate extends BukkitRunnable {
     private Main main = Main.getInstance();
     private int height;

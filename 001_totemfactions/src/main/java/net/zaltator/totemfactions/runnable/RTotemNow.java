@@ -8,7 +8,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.scheduler.BukkitRunnable;
 
-/** Raises the whole totem and starts the event: the announcement and the range. Runs once. */
+/** Raises the whole totem and starts the event. Runs once. */
 public class RTotemNow extends BukkitRunnable {
     private Main main = Main.getInstance();
 

@@ -6,7 +6,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** The totem spots 1 to 4 of config.yml, under Totem.locations. */
+/** Totem spots 1 to 4. */
 public class ULocationsTotems {
     private Main main = Main.getInstance();
 

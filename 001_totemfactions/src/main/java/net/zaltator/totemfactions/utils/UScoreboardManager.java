@@ -15,7 +15,7 @@ import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Scoreboard;
 
-/** The totem's scoreboard, and TitleManager's and TAB's that give way to it. */
+/** The totem's scoreboard. */
 public class UScoreboardManager {
     private Main main = Main.getInstance();
 
@@ -38,7 +38,7 @@ public class UScoreboardManager {
         player.setScoreboard(Bukkit.getScoreboardManager().getMainScoreboard());
     }
 
-    /** Sets the totem's scoreboard up again for the players in range, where it is in use. */
+    /** Sets up again the totem scoreboards in use. */
     public void refresh() {
         if (main.getScoreboardTotemFactionsStatus() && !(main.getScoreboardFeatherBoardStatus() && main.getFeatherBoardStatus())) {
             RRange.playerList.forEach(this::setupOnJoin);

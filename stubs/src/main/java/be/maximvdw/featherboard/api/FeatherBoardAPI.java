@@ -3,7 +3,7 @@ package be.maximvdw.featherboard.api;
 import java.util.*;
 import org.bukkit.entity.Player;
 
-/** Stand-in for FeatherBoard's API: the board shown over each player's default, and who toggled it off (nobody at first). */
+/** Stand-in for FeatherBoard: boards shown, and who toggled it off. */
 public class FeatherBoardAPI {
     public static final Map<Player, String> boards = new HashMap<>();
     public static final Set<Player> off = new HashSet<>();

@@ -3,7 +3,7 @@ package me.neznamy.tab.api;
 import java.util.*;
 import org.bukkit.entity.Player;
 
-/** Stand-in for TAB's API: the players whose scoreboard it hides (nobody at first). */
+/** Stand-in for TAB: whose scoreboard it hides. */
 public class TABAPI {
     public static final Set<Player> hidden = new HashSet<>();
     public static void setScoreboardVisible(Player player, boolean visible) {

@@ -3,7 +3,7 @@ package me.qiooip.lazarus.scoreboard;
 import java.util.*;
 import org.bukkit.entity.Player;
 
-/** Stand-in for Lazarus's scoreboards: every player has one until it is removed. */
+/** Stand-in for Lazarus's scoreboards: all have one until removed. */
 public class ScoreboardManager {
     private static final ScoreboardManager INSTANCE = new ScoreboardManager();
     private final Set<Player> removed = new HashSet<>();

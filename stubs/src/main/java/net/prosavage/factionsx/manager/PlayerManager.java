@@ -1,9 +1,9 @@
 package net.prosavage.factionsx.manager;
 
-import net.prosavage.factionsx.core.FPlayer;
+import org.bukkit.craftbukkit.v1_16_R3.Membership;
 import org.bukkit.entity.Player;
 
 /** Stand-in for FactionsX's players. */
 public class PlayerManager {
-    public static FPlayer getFPlayer(Player player) { return new FPlayer(player); }
+    public static Membership getFPlayer(Player player) { return new Membership(player); }
 }

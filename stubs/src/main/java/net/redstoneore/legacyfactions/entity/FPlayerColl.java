@@ -1,8 +1,9 @@
 package net.redstoneore.legacyfactions.entity;
 
+import org.bukkit.craftbukkit.v1_16_R3.Membership;
 import org.bukkit.entity.Player;
 
 /** Stand-in for LegacyFactions' players. */
 public class FPlayerColl {
-    public static FPlayer get(Player player) { return new FPlayer(player); }
+    public static Membership get(Player player) { return new Membership(player); }
 }

@@ -3,7 +3,7 @@ package net.sacredlabyrinth.phaed.simpleclans;
 import org.bukkit.craftbukkit.v1_16_R3.Membership;
 import org.bukkit.entity.Player;
 
-/** Stand-in: a player of a clan (getCleanName gives the clan's name) and the clan. */
+/** Stand-in: a clan player, and the clan. */
 public class ClanPlayer extends Membership {
     public ClanPlayer(Player player) { super(player); }
 }

@@ -2,7 +2,7 @@ package net.sacredlabyrinth.phaed.simpleclans;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for the SimpleClans plugin, its own clan manager: null for a player in no clan. */
+/** Stand-in for SimpleClans, its own clan manager. */
 public class SimpleClans {
     public static SimpleClans getInstance() { return new SimpleClans(); }
     public SimpleClans getClanManager() { return this; }

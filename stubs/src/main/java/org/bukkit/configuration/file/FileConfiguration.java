@@ -2,7 +2,7 @@ package org.bukkit.configuration.file;
 
 import java.util.*;
 
-/** Stand-in: a tree of settings reached by dotted paths. */
+/** Stand-in: settings by dotted path. */
 public class FileConfiguration {
     protected Map<?, ?> root = new HashMap<>();
     public Object get(String path) {

@@ -4,7 +4,7 @@ import java.io.*;
 import java.nio.file.Files;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in: settings read from a YAML file with snakeyaml. */
+/** Stand-in: YAML settings. */
 public class YamlConfiguration extends FileConfiguration {
     public static YamlConfiguration loadConfiguration(File file) {
         YamlConfiguration configuration = new YamlConfiguration();

@@ -6,7 +6,6 @@ import java.io.*;
 import java.util.*;
 import me.neznamy.tab.api.TABAPI;
 import org.bukkit.*;
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.*;
@@ -17,10 +16,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 import org.bukkit.scoreboard.ScoreboardManager;
 import org.yaml.snakeyaml.Yaml;
 
-/**
- * Stand-in server, no Minecraft in it: players, a world, the installed plugins' names, ticks and the faction
- * membership table. Its main is the console that the README describes.
- */
+/** Stand-in server (players, a world, plugin names, ticks, the faction table); main is the console. */
 public class CraftServer {
     public final PluginManager pluginManager = new PluginManager();
     public final BukkitScheduler scheduler = new BukkitScheduler();
@@ -57,51 +53,40 @@ public class CraftServer {
         String[] a = line.trim().split("\\s+");
         Player player = a.length > 1 ? players.get(a[1]) : null;
         Location at = a.length > 4 ? new Location(world, Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])) : null;
-        switch (a[0]) {
-            case "join":
-                player = players.computeIfAbsent(a[1], name -> new Player(name, world.getSpawnLocation()));
-                player.online = true;
-                pluginManager.callEvent(new PlayerJoinEvent(player));
-                break;
-            case "quit":
-                pluginManager.callEvent(new PlayerQuitEvent(player));
-                player.online = false;
-                break;
-            case "tp":
-                player.location = at;
-                break;
-            case "break":
-                Block block = at.getBlock();
-                BlockBreakEvent event = new BlockBreakEvent(block, player);
-                pluginManager.callEvent(event);
-                if (!event.isCancelled()) block.setType(Material.AIR);
-                break;
-            case "faction":
-                factions.put(a[1], a[2]);
-                break;
-            case "effect":
-                player.effects.add(PotionEffectType.FAST_DIGGING);
-                break;
-            case "rename":
-                factions.replaceAll((name, faction) -> faction.equals(a[1]) ? a[2] : faction);
-                pluginManager.callEvent(on("MassiveCore") ? new com.massivecraft.factions.event.EventFactionsNameChange()
-                        : on("LegacyFactions") ? new net.redstoneore.legacyfactions.event.EventFactionsRename()
-                        : on("FactionsX") ? new net.prosavage.factionsx.event.FactionRenameEvent()
-                        : on("Factions") ? new com.massivecraft.factions.event.FactionRenameEvent() : a);
-                break;
-            case "wait":
-                for (int tick = 20 * Integer.parseInt(a[1]); tick > 0; tick--) scheduler.tick();
-                break;
-            case "show":
-                System.out.println(a[1] + ": at " + player.location + ", velocity " + player.getVelocity() + ", effects " + player.effects
-                        + ", scoreboard " + player.getScoreboard()
-                        + (on("FeatherBoard") ? ", FeatherBoard toggled " + FeatherBoardAPI.isToggled(player) + " board " + FeatherBoardAPI.boards.get(player) : "")
-                        + (on("Lazarus") ? ", Lazarus " + me.qiooip.lazarus.scoreboard.ScoreboardManager.getInstance().getPlayerScoreboard(player) : "")
-                        + (on("TitleManager") ? ", TitleManager shown " + !TitleManagerAPI.hidden.contains(player) : "")
-                        + (on("TAB") ? ", TAB shown " + !TABAPI.hidden.contains(player) : ""));
-                break;
-            default:
-                System.out.println("unknown command: " + line);
+        if (a[0].equals("join")) {
+            player = players.computeIfAbsent(a[1], name -> new Player(name, world.getSpawnLocation()));
+            player.online = true;
+            pluginManager.callEvent(new PlayerJoinEvent(player));
+        } else if (a[0].equals("quit")) {
+            pluginManager.callEvent(new PlayerQuitEvent(player));
+            player.online = false;
+        } else if (a[0].equals("tp")) {
+            player.location = at;
+        } else if (a[0].equals("break")) {
+            BlockBreakEvent event = new BlockBreakEvent(at.getBlock(), player);
+            pluginManager.callEvent(event);
+            if (!event.isCancelled()) at.getBlock().setType(Material.AIR);
+        } else if (a[0].equals("faction")) {
+            factions.put(a[1], a[2]);
+        } else if (a[0].equals("effect")) {
+            player.effects.add(PotionEffectType.FAST_DIGGING);
+        } else if (a[0].equals("rename")) {
+            factions.replaceAll((name, faction) -> faction.equals(a[1]) ? a[2] : faction);
+            pluginManager.callEvent(on("MassiveCore") ? new com.massivecraft.factions.event.EventFactionsNameChange()
+                    : on("LegacyFactions") ? new net.redstoneore.legacyfactions.event.EventFactionsRename()
+                    : on("FactionsX") ? new net.prosavage.factionsx.event.FactionRenameEvent()
+                    : on("Factions") ? new com.massivecraft.factions.event.FactionRenameEvent() : line);
+        } else if (a[0].equals("wait")) {
+            for (int tick = 20 * Integer.parseInt(a[1]); tick > 0; tick--) scheduler.tick();
+        } else if (a[0].equals("show")) {
+            System.out.println(a[1] + ": at " + player.location + ", velocity " + player.getVelocity() + ", effects " + player.effects
+                    + ", scoreboard " + player.getScoreboard()
+                    + (on("FeatherBoard") ? ", FeatherBoard on " + FeatherBoardAPI.isToggled(player) + " board " + FeatherBoardAPI.boards.get(player) : "")
+                    + (on("Lazarus") ? ", Lazarus " + me.qiooip.lazarus.scoreboard.ScoreboardManager.getInstance().getPlayerScoreboard(player) : "")
+                    + (on("TitleManager") ? ", TitleManager shown " + !TitleManagerAPI.hidden.contains(player) : "")
+                    + (on("TAB") ? ", TAB shown " + !TABAPI.hidden.contains(player) : ""));
+        } else {
+            System.out.println("unknown command: " + line);
         }
     }
 

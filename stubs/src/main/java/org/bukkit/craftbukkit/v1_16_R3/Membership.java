@@ -5,10 +5,7 @@ import java.util.stream.Collectors;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
-/**
- * Stand-in helper: a player and the faction that the console's membership table gives them (null for none).
- * Each faction plugin's stand-in player, faction, gang, clan, island or guild is one, under its API's names.
- */
+/** Stand-in: a player's faction in the console's table, for each faction plugin. */
 public class Membership {
     public final Player player;
     public final String name;
@@ -21,7 +18,6 @@ public class Membership {
     public Membership getClan() { return this; }
     public String getName() { return name; }
     public String getCleanName() { return name; }
-    /** A player in no faction stands in the wilderness. */
     public String getTag() { return hasFaction() ? name : "Wilderness"; }
     public UUID getUniqueId() { return player.getUniqueId(); }
     public List<Player> getOnlinePlayers() {

@@ -3,7 +3,7 @@ package org.bukkit.event.block;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-/** Stand-in: a player breaks a block; cancelled, the block stays. */
+/** Stand-in: a block breaks. */
 public class BlockBreakEvent {
     private final Block block;
     private final Player player;

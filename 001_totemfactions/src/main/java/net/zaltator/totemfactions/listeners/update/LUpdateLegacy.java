@@ -1,13 +1,11 @@
 package net.zaltator.totemfactions.listeners.update;
 
 import net.redstoneore.legacyfactions.event.EventFactionsRename;
-
 import net.zaltator.totemfactions.Main;
-
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
-/** A faction renamed in LegacyFactions: the totem scoreboards show the new name. */
+/** LegacyFactions renamed a faction. */
 public class LUpdateLegacy implements Listener {
     @EventHandler
     public void onRename(EventFactionsRename event) {

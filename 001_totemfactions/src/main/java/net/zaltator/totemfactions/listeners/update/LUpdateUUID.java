@@ -1,13 +1,11 @@
 package net.zaltator.totemfactions.listeners.update;
 
 import com.massivecraft.factions.event.FactionRenameEvent;
-
 import net.zaltator.totemfactions.Main;
-
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
-/** A faction renamed in FactionsUUID: the totem scoreboards show the new name. */
+/** FactionsUUID renamed a faction. */
 public class LUpdateUUID implements Listener {
     @EventHandler
     public void onRename(FactionRenameEvent event) {

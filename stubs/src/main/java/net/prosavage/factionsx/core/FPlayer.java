@@ -1,9 +1,0 @@
-package net.prosavage.factionsx.core;
-
-import org.bukkit.craftbukkit.v1_16_R3.Membership;
-import org.bukkit.entity.Player;
-
-/** Stand-in: a FactionsX player and faction. */
-public class FPlayer extends Membership {
-    public FPlayer(Player player) { super(player); }
-}
