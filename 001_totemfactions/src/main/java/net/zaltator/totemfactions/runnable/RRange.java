@@ -79,9 +79,7 @@ public class RRange extends BukkitRunnable {
 
                         playerList.add(players);
 
-                        for(String msg : main.getMessagesPublic("enterRange",players)){
-                            players.sendMessage(main.getPrefix() + msg.replace("&","§").replace("<totemName>",main.getCurrentTotemName()).replace("<x>",main.getCurrentTotemLocation().getBlockX()+"").replace("<y>",main.getCurrentTotemLocation().getBlockY()+"").replace("<z>",main.getCurrentTotemLocation().getBlockZ()+""));
-                        }
+                        main.getMessages("enterRange").forEach(players::sendMessage);
 
                         if(main.getScoreboardFeatherBoardStatus() && main.getFeatherBoardStatus()){ //Scoreboards custom FB
                             if(Bukkit.isPrimaryThread()){
