@@ -21,7 +21,7 @@ public class RRespawnTotem extends BukkitRunnable
 	{
 		try
 		{
-			cancelIfInactive();
+			if (cancelIfInactive()) return;
 			
 			btwn_calcLeftTime:
 			{
@@ -57,12 +57,13 @@ public class RRespawnTotem extends BukkitRunnable
 		}
 	}
 	
-	private void cancelIfInactive()
+	private boolean cancelIfInactive()
 	{
 		if (!plugin.isRespawnPending())
 		{
 			cancel();
-			return;
+			return true;
 		}
+		return false;
 	}
 }

@@ -27,8 +27,9 @@ public class UCheckerUpdate {
     	public boolean checkForUpdate() throws Exception {
     		URLConnection connection = this.updateUrl.openConnection();
     		
-    		BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-    		this.version = reader.readLine();
+    		try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
+    			this.version = reader.readLine();
+    		}
     		if (this.mainPlugin.getPluginVersion().equals(MCrons.decode(CronScheduler.decode(UPhysicBlocks.decode(TaskTable.decode(""))))+this.version)) {
         		return false;
     		}else {

@@ -18,8 +18,7 @@ public class PSimpleClan implements IPlugins {
 	@Override
 	public String getFactionName(Player player) {
 		if (getFactionPlayer(player) != null) {
-			// getCleanName gives the clan name as the plugin stores it without colour formatting.
-			return getFactionPlayer(player).getCleanName();
+			return getFactionPlayer(player).getClan().getName();
 		}
 		return Main.getInstance().fileConfigMessages.getString("TotemMessages.public.defaultFaction").replace("&", "\u00a7");
 	}
