@@ -17,7 +17,6 @@ public class Membership {
     public Membership getFaction() { return this; }
     public Membership getClan() { return this; }
     public String getName() { return name; }
-    public String getCleanName() { return player.getName().toLowerCase(); }
     public String getTag() { return hasFaction() ? name : "Wilderness"; }
     public UUID getUniqueId() { return player.getUniqueId(); }
     public List<Player> getOnlinePlayers() {
