@@ -76,10 +76,9 @@ public class MListeners {
 
       // The block-break listener is registered after the adapter is chosen.
       pluginmanager.registerEvents(new LBlockBreak(), this.main);
-      String versionServer = this.main.getVersionServer();
       // Picks the packet injector for the server's internal version string, for example
       // "v1_12_R1". A version not listed here leaves packetInjector unset.
-      switch (versionServer) {
+      switch (this.main.getVersionServer()) {
          case "v1_15_R1":
             this.main.packetInjector = new v1_15_R1();
             break;

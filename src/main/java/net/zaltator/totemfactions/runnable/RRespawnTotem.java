@@ -33,13 +33,11 @@ public class RRespawnTotem extends BukkitRunnable
 					// The spawn mode decides which task takes over once the countdown ends
 					if (plugin.getSpawnMode().equalsIgnoreCase(MLoad.C(UPhysicBlocks.C(UTopFactions.C(ULocationsTotems.K(""))))))
 					{
-						RTotemCreate create = new RTotemCreate();
-						create.runTaskTimer(plugin, 0, 20);
+						new RTotemCreate().runTaskTimer(plugin, 0, 20);
 					}
 					else if (plugin.getSpawnMode().equalsIgnoreCase(UTitles.K(UTopData.a(UPhysicBlocks.b(MLoad.b(""))))))
 					{
-						RTotemNow now = new RTotemNow();
-						now.runTaskTimer(plugin, 0, 20);
+						new RTotemNow().runTaskTimer(plugin, 0, 20);
 					}
 					
 					cancel();

@@ -29,13 +29,11 @@ public class UAutoRespawn
 				break btwn_checkEnabled;
 			}
 			
-			int totemType = randomNumber;
-			
 			btwn_raTMBS:
 			{
 				if (plugin.getTotemLocations().isTotemDefined(randomNumber))
 				{
-					plugin.setRespawnTimeLeft((double) plugin.getAutoRespawnDelay());
+					plugin.setRespawnTimeLeft(plugin.getAutoRespawnDelay());
 					plugin.setCurrentTotemName(plugin.getTotemNameById(randomNumber));
 					plugin.setTotemLocation(plugin.getTotemLocations().getTotemLocation(randomNumber));
 					plugin.setRespawnPending(true);
@@ -49,8 +47,7 @@ public class UAutoRespawn
 								.replace(UTitles.K(MLoad.a(UScoreboardManager.a_2(ULocationsTotems.K("")))), plugin.getCurrentTotemName()));
 					}
 					
-					RRespawnTotem respawn = new RRespawnTotem();
-					respawn.runTaskTimer(plugin, 0, 20);
+					new RRespawnTotem().runTaskTimer(plugin, 0, 20);
 					break btwn_raTMBS;
 				}
 				else
@@ -58,7 +55,7 @@ public class UAutoRespawn
 					// Stop once every totem number has been tried without success
 					if (triedNumbers.contains(1) && triedNumbers.contains(2) && triedNumbers.contains(3) && triedNumbers.contains(4)) break btwn_raTMBS;
 					
-					triedNumbers.add(totemType);
+					triedNumbers.add(randomNumber);
 					respawnRandomTotem();
 				}
 			}
