@@ -23,7 +23,7 @@ public class RRespawnTotem extends BukkitRunnable
 		{
 			if (cancelIfInactive()) return;
 			
-			btwn_calcLeftTime:
+			calcLeftTime:
 			{
 				if (secondsLeft == 0)
 				{
@@ -41,7 +41,7 @@ public class RRespawnTotem extends BukkitRunnable
 					}
 					
 					cancel();
-					break btwn_calcLeftTime;
+					break calcLeftTime;
 				}
 				
 				plugin.setRespawnTimeLeft(secondsLeft / 60);

@@ -17,19 +17,19 @@ public class UAutoRespawn
 	
 	public void respawnRandomTotem()
 	{
-		btwn_checkEnabled:
+		checkEnabled:
 		{
-			if (!plugin.isAutoRespawnEnabled()) break btwn_checkEnabled;
+			if (!plugin.isAutoRespawnEnabled()) break checkEnabled;
 			
 			int randomNumber = new Random().nextInt(5);
 			
 			if (randomNumber == 0)
 			{
 				respawnRandomTotem();
-				break btwn_checkEnabled;
+				break checkEnabled;
 			}
 			
-			btwn_raTMBS:
+			tryTotem:
 			{
 				if (plugin.getTotemLocations().isTotemDefined(randomNumber))
 				{
@@ -48,12 +48,12 @@ public class UAutoRespawn
 					}
 					
 					new RRespawnTotem().runTaskTimer(plugin, 0, 20);
-					break btwn_raTMBS;
+					break tryTotem;
 				}
 				else
 				{
 					// Stop once every totem number has been tried without success
-					if (triedNumbers.contains(1) && triedNumbers.contains(2) && triedNumbers.contains(3) && triedNumbers.contains(4)) break btwn_raTMBS;
+					if (triedNumbers.contains(1) && triedNumbers.contains(2) && triedNumbers.contains(3) && triedNumbers.contains(4)) break tryTotem;
 					
 					triedNumbers.add(randomNumber);
 					respawnRandomTotem();
